@@ -1,0 +1,5 @@
+package com.torrevio.mobile;
+
+/** A home screen action. */
+public interface CoreAction {
+}

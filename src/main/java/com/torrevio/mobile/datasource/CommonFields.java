@@ -1,0 +1,6 @@
+package com.torrevio.mobile.datasource;
+
+/** Fields of every element. */
+public enum CommonFields implements CoreField {
+    ID
+}

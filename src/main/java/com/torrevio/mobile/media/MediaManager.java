@@ -1,0 +1,13 @@
+package com.torrevio.mobile.media;
+
+import java.util.List;
+
+/** Recordings by element id. */
+public interface MediaManager {
+
+    void fetchMedias(List<String> ids);
+
+    boolean isMediaAvailable(String id);
+
+    void getMedia(String id, MediaCallback callback);
+}

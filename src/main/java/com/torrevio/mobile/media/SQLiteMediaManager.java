@@ -1,0 +1,24 @@
+package com.torrevio.mobile.media;
+
+import android.content.Context;
+import java.util.List;
+
+/** Downloaded recordings, listed in SQLite: none yet, the download comes with the learn issue. */
+public class SQLiteMediaManager implements MediaManager {
+
+    public SQLiteMediaManager(Context context) {
+    }
+
+    @Override
+    public void fetchMedias(List<String> ids) {
+    }
+
+    @Override
+    public boolean isMediaAvailable(String id) {
+        return false;
+    }
+
+    @Override
+    public void getMedia(String id, MediaCallback callback) {
+    }
+}

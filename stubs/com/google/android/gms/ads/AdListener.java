@@ -1,0 +1,9 @@
+// Stand-in for Google's ad SDK, which is not served here.
+package com.google.android.gms.ads;
+
+/** Told when an ad closes. */
+public abstract class AdListener {
+
+    public void onAdClosed() {
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Google's ad SDK (not served here): loads a blank ad; showing it closes it at once.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+/** A full-screen ad. */
+public class InterstitialAd {
+
+    private AdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void loadAd(AdRequest request) {
+        loaded = true;
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        loaded = false;
+        Log.i("Ads", "shown");
+        listener.onAdClosed();
+    }
+}

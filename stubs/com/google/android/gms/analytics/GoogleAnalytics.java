@@ -1,0 +1,18 @@
+// Stand-in for the Google Analytics SDK, which is not served here: screens are logged, not sent.
+package com.google.android.gms.analytics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+/** Reports screens. */
+public class GoogleAnalytics {
+
+    public static GoogleAnalytics getInstance(Context context) {
+        return new GoogleAnalytics();
+    }
+
+    public void reportActivityStart(Activity activity) {
+        Log.i("Analytics", "screen " + activity.getClass().getSimpleName());
+    }
+}
