@@ -1,4 +1,4 @@
-// Stand-in for Google's ad SDK, which is not served here.
+// Stand-in for Google's ad SDK.
 package com.google.android.gms.ads;
 
 /** Told when an ad closes. */

@@ -1,10 +1,10 @@
-// Stand-in for Google's ad SDK, which is not served here.
+// Stand-in for Google's ad SDK.
 package com.google.android.gms.ads;
 
 /** An ad request. */
 public class AdRequest {
 
-    /** Builds a request. */
+    /** Its builder. */
     public static class Builder {
 
         public AdRequest build() {

@@ -1,4 +1,4 @@
-// Stand-in for Google's ad SDK (not served here): loads a blank ad; showing it closes it at once.
+// Stand-in for Google's ad SDK: a loaded ad closes as soon as it shows.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Analytics SDK, which is not served here: screens are logged, not sent.
+// Stand-in for the Google Analytics SDK: logs the screens.
 package com.google.android.gms.analytics;
 
 import android.app.Activity;

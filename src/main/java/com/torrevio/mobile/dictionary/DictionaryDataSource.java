@@ -23,7 +23,7 @@ public final class DictionaryDataSource extends DataSource {
         }
     }
 
-    public static synchronized DictionaryDataSource getInstance(Context context) {
+    public static DictionaryDataSource getInstance(Context context) {
         if (instance == null) {
             instance = new DictionaryDataSource(context);
         }

@@ -3,7 +3,7 @@ package com.torrevio.mobile.media;
 import android.content.Context;
 import java.util.List;
 
-/** Downloaded recordings, listed in SQLite: none yet, the download comes with the learn issue. */
+/** Downloaded recordings: none until the learn issue. */
 public class SQLiteMediaManager implements MediaManager {
 
     public SQLiteMediaManager(Context context) {

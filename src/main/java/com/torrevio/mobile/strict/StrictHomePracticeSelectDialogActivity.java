@@ -32,9 +32,10 @@ public abstract class StrictHomePracticeSelectDialogActivity extends CoreActivit
     }
 
     protected void startActivity(CoreAction action) {
+        if (action == Action.START_QUIZ) {
+            startActivity(new Intent(this, QuizActivity.class));
+        }
         if (action != Action.SHOW_PREFERENCES) {
-            startActivity(new Intent(this,
-                    action == Action.START_QUIZ ? QuizActivity.class : DataActivity.class));
             return;
         }
         List<? extends CoreField> fields = ((CoreApplication<?>) getApplication()).getTestFields();
@@ -46,7 +47,8 @@ public abstract class StrictHomePracticeSelectDialogActivity extends CoreActivit
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Utils.storeStringPreference(Preference.PRACTICE_FIELD, getApplication(), names[which]);
+                Utils.storeStringPreference(Preference.PRACTICE_FIELD, getApplication(),
+                        names[which]);
             }
         }).show();
     }
