@@ -2,7 +2,6 @@ package com.torrevio.mobile;
 
 import android.app.Activity;
 
-/** Reports opened screens. */
 public interface ActivityTracker {
 
     void activityStarted(Activity activity);

@@ -1,5 +1,4 @@
 package com.torrevio.mobile;
 
-/** A home screen action. */
 public interface CoreAction {
 }

@@ -6,7 +6,6 @@ import com.torrevio.mobile.datasource.*;
 import com.torrevio.mobile.media.MediaManager;
 import java.util.List;
 
-/** Base application of the screens. */
 public abstract class CoreApplication<F extends CoreField> extends Application {
 
     @Override

@@ -1,6 +1,5 @@
 package com.torrevio.mobile;
 
-/** Shared preference keys. */
 public enum Preference {
     PRACTICE_FIELD, ANSWER_MODE, USER_LEVEL
 }

@@ -9,7 +9,6 @@ import com.torrevio.mobile.datasource.*;
 import com.torrevio.mobile.strict.Utils;
 import java.util.*;
 
-/** Quiz screen. */
 public class QuizActivity extends CoreActivity {
 
     @Override

@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.Log;
 
-/** A full-screen ad. */
 public class InterstitialAd {
 
     private AdListener listener;

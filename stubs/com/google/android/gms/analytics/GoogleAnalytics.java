@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-/** Reports screens. */
 public class GoogleAnalytics {
 
     public static GoogleAnalytics getInstance(Context context) {

@@ -1,6 +1,5 @@
 package com.torrevio.mobile.datasource;
 
-/** Fields of every element. */
 public enum CommonFields implements CoreField {
     ID
 }

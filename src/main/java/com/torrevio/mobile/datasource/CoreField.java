@@ -1,6 +1,5 @@
 package com.torrevio.mobile.datasource;
 
-/** A named field. */
 public interface CoreField {
 
     default String getName() {

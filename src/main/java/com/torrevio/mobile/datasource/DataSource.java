@@ -3,10 +3,8 @@ package com.torrevio.mobile.datasource;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Elements by id. */
 public class DataSource extends ArrayList<Element> {
 
-    /** The ids of the elements whose field holds the value. */
     public int[] filterElements(CoreField field, String value) {
         int[] ids = new int[size()];
         int count = 0;

@@ -2,7 +2,6 @@ package com.torrevio.mobile.datasource;
 
 import java.util.HashMap;
 
-/** Field values by name. */
 public class Element extends HashMap<String, String> {
 
     public String getString(CoreField field) {

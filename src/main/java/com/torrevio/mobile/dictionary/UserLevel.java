@@ -1,6 +1,5 @@
 package com.torrevio.mobile.dictionary;
 
-/** User level names. */
 public final class UserLevel {
 
     public static String getLevel(float level) {

@@ -1,6 +1,5 @@
 package com.torrevio.mobile.media;
 
-/** Receives a recording. */
 public interface MediaCallback {
 
     void onMediaFailure(Media media, Exception e);

@@ -2,7 +2,6 @@ package com.torrevio.mobile.media;
 
 import java.util.List;
 
-/** Recordings by element id. */
 public interface MediaManager {
 
     void fetchMedias(List<String> ids);

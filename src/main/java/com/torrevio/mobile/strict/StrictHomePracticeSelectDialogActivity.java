@@ -8,7 +8,6 @@ import com.torrevio.mobile.*;
 import com.torrevio.mobile.datasource.CoreField;
 import java.util.List;
 
-/** Home screen with a practice field dialog. */
 public abstract class StrictHomePracticeSelectDialogActivity extends CoreActivity {
 
     protected abstract CoreAction[] getMenuActions();

@@ -5,7 +5,6 @@ import android.preference.PreferenceManager;
 import com.torrevio.mobile.*;
 import com.torrevio.mobile.datasource.CoreField;
 
-/** Preference and shuffle helpers. */
 public final class Utils {
 
     public static void storeStringPreference(Preference key, Context context, String value) {
@@ -18,7 +17,6 @@ public final class Utils {
                 defaultValue);
     }
 
-    /** The stored practice field, else the first test field. */
     public static CoreField getPracticeField(Context context) {
         CoreApplication<?> app = (CoreApplication<?>) context.getApplicationContext();
         String name = PreferenceManager.getDefaultSharedPreferences(context)

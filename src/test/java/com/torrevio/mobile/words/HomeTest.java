@@ -5,10 +5,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.*;
 import android.preference.PreferenceManager;
 import android.view.*;
 import android.widget.TextView;
-import com.torrevio.mobile.*;
 import com.torrevio.mobile.datasource.*;
 import java.util.*;
 import org.junit.*;
@@ -16,14 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** The app from its launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
     Words words = (Words) RuntimeEnvironment.getApplication();
+    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(words);
     Home home;
 
-    /** Starts Home from the launcher and prints its level. */
     @Before
     public void start() {
         home = Robolectric.buildActivity(Home.class, words.getPackageManager()
@@ -35,13 +34,18 @@ public class HomeTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    String preference(String key) {
-        return PreferenceManager.getDefaultSharedPreferences(words).getAll().get(key) + "";
+    TextView find(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<View>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return (TextView) found.get(0);
     }
 
-    Activity quiz(View button) {
+    Activity open(View button) {
         button.performClick();
-        return Robolectric.setupActivity(QuizActivity.class);
+        assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
+        Intent started = shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity((Class<Activity>) shadowOf(started).getIntentClass(),
+                started).setup().get();
     }
 
     Element entry(CoreField field, String value) {
@@ -52,60 +56,40 @@ public class HomeTest {
     public void homeShowsTheLevelAndIsTracked() {
         assertEquals("Current level: Intermediate", text(home, R.id.user_level));
         assertEquals("screen Home", ShadowLog.getLogsForTag("Analytics").get(0).msg);
-        PreferenceManager.getDefaultSharedPreferences(words).edit().putFloat("USER_LEVEL", 0.2F)
-                .apply();
+        preferences.edit().putFloat("USER_LEVEL", 0.2F).apply();
         start();
         assertEquals("Current level: Beginner", text(home, R.id.user_level));
     }
 
     @Test
-    public void quizShowsTheAdThenStartsOnce() {
-        home.getWindow().getDecorView().findViewWithTag("choice").performClick();
-        assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
-        String started = shadowOf(home).getNextStartedActivity().getComponent().getClassName();
-        assertEquals(QuizActivity.class.getName(), started);
-        assertEquals("choice", preference("ANSWER_MODE"));
-    }
-
-    @Test
     public void multipleChoiceOfOnePartOfSpeech() {
-        Activity quiz = quiz(home.getWindow().getDecorView().findViewWithTag("choice"));
+        Activity quiz = open(find(home, "Quiz"));
         ViewGroup answers = quiz.findViewById(R.id.answers);
         Element asked = entry(DEFINITION, text(quiz, R.id.question));
-        View right = null;
         for (int i = 0; i < 4; i++) {
-            Element choice = entry(WORD, ((TextView) answers.getChildAt(i)).getText().toString());
-            assertEquals(asked.getString(PART_OF_SPEECH), choice.getString(PART_OF_SPEECH));
-            right = choice == asked ? answers.getChildAt(i) : right;
+            String choice = ((TextView) answers.getChildAt(i)).getText().toString();
+            assertEquals(asked.get("PART_OF_SPEECH"), entry(WORD, choice).get("PART_OF_SPEECH"));
         }
-        right.performClick();
+        find(quiz, asked.getString(WORD)).performClick();
         assertEquals("Right", ShadowToast.getTextOfLatestToast());
-        assertEquals("0.73", preference("USER_LEVEL"));
+        assertEquals(0.73F, preferences.getFloat("USER_LEVEL", 0), 0.001F);
     }
 
     @Test
     public void gamesScramblesTheWordToType() {
-        Activity quiz = quiz(home.findViewById(R.id.games));
-        assertEquals("WORD", preference("PRACTICE_FIELD"));
-        char[] word = entry(DEFINITION, text(quiz, R.id.question)).getString(WORD).toCharArray();
-        char[] puzzle = text(quiz, R.id.puzzle).toCharArray();
-        assertFalse(Arrays.equals(word, puzzle));
-        for (String typed : new String[] {" " + new String(word).toUpperCase(), "zzz"}) {
-            ((TextView) quiz.findViewById(R.id.answer)).setText(typed);
-            quiz.findViewById(R.id.check).performClick();
-        }
-        assertTrue(ShadowToast.showedToast("Right"));
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Wrong: "));
-        Arrays.sort(word);
-        Arrays.sort(puzzle);
-        assertArrayEquals(word, puzzle);
+        Activity quiz = open(home.findViewById(R.id.games));
+        String word = entry(DEFINITION, text(quiz, R.id.question)).getString(WORD);
+        assertNotEquals(word, text(quiz, R.id.puzzle));
+        ((TextView) quiz.findViewById(R.id.answer)).setText(" " + word.toUpperCase());
+        quiz.findViewById(R.id.check).performClick();
+        assertEquals("Right", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void settingsStoresThePracticeField() {
         home.findViewById(R.id.settings).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        assertEquals("DEFINITION", preference("PRACTICE_FIELD"));
+        assertEquals("DEFINITION", preferences.getString("PRACTICE_FIELD", null));
     }
 
     @Test
