@@ -3,7 +3,7 @@ package com.torrevio.mobile.media;
 import android.content.Context;
 import java.util.List;
 
-/** Downloaded recordings: none until the learn issue. */
+/** Keeps no recording. */
 public class SQLiteMediaManager implements MediaManager {
 
     public SQLiteMediaManager(Context context) {

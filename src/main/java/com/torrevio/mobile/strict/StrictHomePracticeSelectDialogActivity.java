@@ -31,10 +31,9 @@ public abstract class StrictHomePracticeSelectDialogActivity extends CoreActivit
     }
 
     protected void startActivity(CoreAction action) {
-        if (action == Action.START_QUIZ) {
-            startActivity(new Intent(this, QuizActivity.class));
-        }
         if (action != Action.SHOW_PREFERENCES) {
+            startActivity(new Intent(this,
+                    action == Action.START_QUIZ ? QuizActivity.class : DataActivity.class));
             return;
         }
         List<? extends CoreField> fields = ((CoreApplication<?>) getApplication()).getTestFields();

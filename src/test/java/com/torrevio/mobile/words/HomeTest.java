@@ -86,6 +86,16 @@ public class HomeTest {
     }
 
     @Test
+    public void learnShowsCardsThatSpeakTheirWord() {
+        TextView river = find(open(find(home, "Learn")), "a big stream");
+        assertEquals("river\nnoun\na big stream", river.getText().toString());
+        assertEquals(words.getDataSource().size(), ((ViewGroup) river.getParent()).getChildCount());
+        river.performClick();
+        assertEquals("river",
+                shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    }
+
+    @Test
     public void settingsStoresThePracticeField() {
         home.findViewById(R.id.settings).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
