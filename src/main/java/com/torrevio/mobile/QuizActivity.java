@@ -45,7 +45,7 @@ public class QuizActivity extends CoreActivity {
                 next();
             }
         };
-        ViewGroup answers = (ViewGroup) findViewById(R.id.answers);
+        ViewGroup answers = findViewById(R.id.answers);
         answers.removeAllViews();
         if ("practice".equals(prefs.getString(Preference.ANSWER_MODE.name(), null))) {
             getLayoutInflater().inflate(R.layout.practice, answers);

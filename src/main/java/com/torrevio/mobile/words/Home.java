@@ -105,7 +105,7 @@ public final class Home extends StrictHomePracticeSelectDialogActivity {
 
         // A user with no stored level is shown the level for 0.7.
         float userLevel = Utils.getFloatPreference(Preference.USER_LEVEL, 0.7F, this);
-        TextView level = (TextView)findViewById(R.id.user_level);
+        TextView level = findViewById(R.id.user_level);
         level.setText("Current level: " + UserLevel.getLevel(userLevel));
     }
 }

@@ -142,7 +142,7 @@ public class Words extends CoreApplication<DictionaryField> {
     @Override
     public void onFillPracticeLayout(ViewGroup practiceLayout, Element element,
             CoreField answerField) {
-        TextView puzzle = (TextView) practiceLayout.findViewById(R.id.puzzle);
+        TextView puzzle = practiceLayout.findViewById(R.id.puzzle);
         if (puzzle != null) {
             String source = element.getString(DictionaryField.WORD);
             // a word whose letters are all the same can never be scrambled differently
