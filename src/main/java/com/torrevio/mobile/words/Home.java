@@ -48,11 +48,8 @@ public final class Home extends StrictHomePracticeSelectDialogActivity {
 
         ad.setAdUnitId(getString(R.string.ad_unit_id_quiz));
 
-        AdRequest.Builder builder = new AdRequest.Builder();
-
-        AdRequest adRequest = builder.build();
         // Request an interstitial ad to be loaded into the InterstitialAd object.
-        ad.loadAd(adRequest);
+        ad.loadAd(new AdRequest.Builder().build());
     }
 
     // /////////////////////////
