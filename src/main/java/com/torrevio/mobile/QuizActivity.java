@@ -37,7 +37,8 @@ public class QuizActivity extends CoreActivity {
                 View given = v.getId() == R.id.check ? findViewById(R.id.answer) : v;
                 boolean right = ((TextView) given).getText().toString().trim()
                         .equalsIgnoreCase(expected);
-                float level = 0.9F * prefs.getFloat(Preference.USER_LEVEL.name(), 0.7F);
+                float level = 0.9F
+                        * Utils.getFloatPreference(Preference.USER_LEVEL, 0.7F, v.getContext());
                 prefs.edit().putFloat(Preference.USER_LEVEL.name(), right ? level + 0.1F : level)
                         .apply();
                 Toast.makeText(v.getContext(), right ? "Right" : "Wrong: " + expected,
